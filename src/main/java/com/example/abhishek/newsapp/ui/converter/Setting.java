@@ -29,7 +29,7 @@ public class Setting extends AppCompatActivity implements AdapterView.OnItemSele
     LinearLayout privacy,appInfo,feedBack;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
-    ChangeFlagAdapter adapter;
+    SelectFlagAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,17 +52,17 @@ public class Setting extends AppCompatActivity implements AdapterView.OnItemSele
 
         if(CurrencyConverter.getCurrencyList().size()==151){
             if (CurrencyConverter.getCurrencyList().get(80).getCurrencyCode().matches("LTL")){
-                adapter=new ChangeFlagAdapter(this, SharePrafObjects.flags);
+                adapter=new SelectFlagAdapter(this, SharePrafObjects.flags);
             }
             else {
-                adapter=new ChangeFlagAdapter(this, SharePrafObjects.flagsWithoutLtlAndWithTajistan);
+                adapter=new SelectFlagAdapter(this, SharePrafObjects.flagsWithoutLtlAndWithTajistan);
             }
         }
         else if (CurrencyConverter.getCurrencyList().size()==150){
-            adapter= new ChangeFlagAdapter(this,SharePrafObjects.flagsWithoutLtl);
+            adapter= new SelectFlagAdapter(this,SharePrafObjects.flagsWithoutLtl);
         }
         else if (CurrencyConverter.getCurrencyList().size()==152){
-            adapter=new ChangeFlagAdapter(this,SharePrafObjects.flagsWithTurkimnstan);
+            adapter=new SelectFlagAdapter(this,SharePrafObjects.flagsWithTurkimnstan);
         }
 
         spinner.setAdapter(adapter);

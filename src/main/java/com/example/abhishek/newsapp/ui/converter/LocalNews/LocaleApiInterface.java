@@ -12,4 +12,10 @@ public interface LocaleApiInterface {
     @GET("top-headlines")
     Call<LocaleHeadlines> getHeadlines(@Query("country") String country, @Query("apiKey") String apikey);
 
+    /**
+     * Headlines of every country in one language, giving v2/top-headlines?language=..&apiKey=..
+     */
+    @GET("top-headlines")
+    Call<LocaleHeadlines> getLanguageHeadlines(@Query("language") String language, @Query("apiKey") String apikey);
+
 }

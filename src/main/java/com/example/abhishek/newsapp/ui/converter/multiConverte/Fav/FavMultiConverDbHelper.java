@@ -23,14 +23,17 @@ public class FavMultiConverDbHelper {
         editor=sharedPreferences.edit();
     }
     /**
-     * The constructor's list receives the stored entries. cons is appended to the fresh list
-     * getFav leaves in the field, and that list is saved. Duplicates are not checked.
+     * The constructor's list receives the stored entries and cons, so that a later delete finds
+     * cons there. cons is also appended to the fresh list getFav leaves in the field, and that list
+     * is saved. Duplicates are not checked.
      */
     public void addFav(FavMultiConverCons cons)
     {
+        List<FavMultiConverCons> callerList=list;
         list.clear();
         list.addAll(getFav());
         list.add(cons);
+        callerList.add(cons);
         String details= new Gson().toJson(list);
         editor.putString(SharePrafObjects.multiConverterFavList,details);
         editor.apply();
