@@ -1,6 +1,7 @@
 package com.example.abhishek.newsapp;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,8 +52,14 @@ public class MultiConverterTest {
         assertEquals("AFN19.07", text(multi, ROWS, 1, R.id.mutliCurncyTextView));
         ((EditText) multi.findViewById(R.id.editText)).setText("2");
         assertEquals("AFN38.15", text(multi, ROWS, 1, R.id.mutliCurncyTextView));
+        ((EditText) multi.findViewById(R.id.editText)).setText("2500000000");
+        assertEquals("AFN47,683,923,705.72", text(multi, ROWS, 1, R.id.mutliCurncyTextView));
 
-        heart(multi, ROWS, 1);
+        // A second quick tap, before the list is laid out again, changes nothing more.
+        View heart = row(multi, ROWS, 1, R.id.favMiultiCpnverteItemImageView);
+        heart.performClick();
+        heart.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(R.drawable.fav_selected_image, backgroundOf(row(multi, ROWS, 1, R.id.favMiultiCpnverteItemImageView)));
         assertTrue(savedFavourites().contains("AFN"));
         heart(multi, ROWS, 1);
@@ -76,8 +83,13 @@ public class MultiConverterTest {
         assertEquals("AFN19.07", text(favourites, FAV_ROWS, 0, R.id.mutliCurncyTextView));
         ((EditText) favourites.findViewById(R.id.favMultiConvertEditText)).setText("2");
         assertEquals("AFN38.15", text(favourites, FAV_ROWS, 0, R.id.mutliCurncyTextView));
+        ((EditText) favourites.findViewById(R.id.favMultiConvertEditText)).setText("2500000000");
+        assertEquals("AFN47,683,923,705.72", text(favourites, FAV_ROWS, 0, R.id.mutliCurncyTextView));
 
-        heart(favourites, FAV_ROWS, 0);
+        View heart = row(favourites, FAV_ROWS, 0, R.id.favMiultiCpnverteItemImageView);
+        heart.performClick();
+        heart.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(1, itemCount(favourites, FAV_ROWS));
         assertEquals("ALL", text(favourites, FAV_ROWS, 0, R.id.multiCountryNameItemTextView));
         assertFalse(savedFavourites().contains("AFN"));

@@ -1,5 +1,6 @@
 package com.example.abhishek.newsapp;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -72,6 +73,10 @@ public class SingleConverterTest {
         assertEquals("USD", selected(converter, R.id.fromSpiner));
         converter.findViewById(R.id.favImageView).performClick();
         assertEquals("enter some value before adding to favourite", amount.getError().toString());
+        // A lone point is no amount yet either: nothing is converted or saved.
+        amount.setText(".");
+        converter.findViewById(R.id.favImageView).performClick();
+        assertEquals("enter some value before adding to favourite", amount.getError().toString());
         assertEquals("", Screens.preferences().getString(SharePrafObjects.singleConverterFavList, ""));
     }
 
@@ -94,13 +99,17 @@ public class SingleConverterTest {
         assertEquals("5.0", ((TextView) row(favourites, list, 1, R.id.favSingleConverterItemValueTextView)).getText().toString());
         assertEquals("AFN350.00", ((TextView) row(favourites, list, 1, R.id.favSingleConverterItemConvertValueTextView)).getText().toString());
 
-        // Deleting the converter's own pair clears its heart on the way back.
-        row(favourites, list, 1, R.id.favSingleCpnverteItemImageView).performClick();
+        // Deleting the converter's own pair clears its heart on the way back; a second quick tap,
+        // before the list is laid out again, deletes nothing more.
+        View heart = row(favourites, list, 1, R.id.favSingleCpnverteItemImageView);
+        heart.performClick();
+        heart.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, itemCount(favourites, list));
         assertFalse(Screens.preferences().getString(SharePrafObjects.singleConverterFavList, "").contains("AFN"));
 
         row(favourites, list, 0, R.id.favSingleConverterItemValueTextView).performClick();
+        ((EditText) latestDialog().findViewById(R.id.convertDialogEditText)).setText(".");
         ((EditText) latestDialog().findViewById(R.id.convertDialogEditText)).setText("10");
         assertEquals("AED36.70", ((TextView) latestDialog().findViewById(R.id.convertDialogResultTextView)).getText().toString());
 

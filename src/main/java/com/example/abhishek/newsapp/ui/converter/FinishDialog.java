@@ -66,7 +66,12 @@ public class FinishDialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
-                    double amount = Double.parseDouble(editText.getText().toString());
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(editText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     CurrencyConverter.calculate(amount, cons.getFirstCountry(), cons.getSecoundCountry(), new CurrencyConverter.Callback() {
                         @Override
                         public void onValueCalculated(Double value, Exception e) {

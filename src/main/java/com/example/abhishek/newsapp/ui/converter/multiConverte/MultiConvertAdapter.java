@@ -79,14 +79,19 @@ public class MultiConvertAdapter extends RecyclerView.Adapter<MutliConvertHolder
 
     /**
      * The result arrives in the callback, so each bind starts a fresh conversion of value from
-     * "from" to "to".
+     * "from" to "to"; an answer that comes after the row is bound again is dropped.
      */
     private void changeCurncy(final String to, final TextView textView) {
 
 
+        final Object request = new Object();
+        textView.setTag(request);
         CurrencyConverter.calculate(value, from, to, new CurrencyConverter.Callback() {
             @Override
             public void onValueCalculated(Double aDouble, Exception e) {
+                if (textView.getTag() != request) {
+                    return;
+                }
 
                 // Any exception, whatever its cause, shows the same message; the two checks are
                 // exclusive, so only one text is set.

@@ -148,6 +148,13 @@ public class MutiConverter extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static adapter outlives this screen, so it lets go of the screen's list.
+        recyclerView.setAdapter(null);
+    }
+
     private void valueChangeListner(final Currency currency) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -157,10 +164,9 @@ public class MutiConverter extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty text leaves the current adapter in place; other text that is not a whole
-                // number makes parseInt throw.
+                // Empty text leaves the current adapter in place.
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
-                    double value = Integer.parseInt(editText.getText().toString());
+                    double value = Double.parseDouble(editText.getText().toString());
 
                     // Same table choice as in onCreate; each change builds a new adapter, so every
                     // bound row recomputes its conversion.

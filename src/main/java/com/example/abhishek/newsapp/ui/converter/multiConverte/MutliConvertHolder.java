@@ -39,6 +39,10 @@ public class MutliConvertHolder extends RecyclerView.ViewHolder implements View.
 
     @Override
     public void onClick(View view) {
+        // Until the list is laid out again after a change, the row has no position to act on.
+        if(getAdapterPosition()==RecyclerView.NO_POSITION){
+            return;
+        }
         if (view == favImageView) {
             // getAdapterPosition indexes both list and the flag arrays, relying on rows,
             // currencies and flags sharing one order.

@@ -49,9 +49,16 @@ public class FavSingleConvertAdapter extends RecyclerView.Adapter<FavSingleConve
         changeCurncy(cons.getValue(),cons.getFirstCountry(),cons.getSecoundCountry(),holder.convertValue);
     }
     private void changeCurncy(final Double value, final String from, final String to, final TextView textView) {
+        // The row keeps its latest request, so an answer that comes after the row is bound again
+        // is dropped.
+        final Object request = new Object();
+        textView.setTag(request);
         CurrencyConverter.calculate(value, from, to, new CurrencyConverter.Callback() {
             @Override
             public void onValueCalculated(Double val, Exception e) {
+                if (textView.getTag() != request) {
+                    return;
+                }
                 // Any exception from the converter shows "network problem" in place of the result.
                 if (e != null) {
                     textView.setText("network problem");

@@ -39,6 +39,13 @@ public class FavSingleConverter extends AppCompatActivity {
         adapter=new FavSingleConvertAdapter(list);
         recyclerView.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static adapter outlives this screen, so it lets go of the screen's list.
+        recyclerView.setAdapter(null);
+    }
     @Override
     public void onBackPressed() {
         // On return, SingleConverter's list is reloaded and its heart is set to show whether the
@@ -62,7 +69,7 @@ public class FavSingleConverter extends AppCompatActivity {
         Currency se= (Currency) SingleConverter.toSpiner.getSelectedItem();
         for(int i=0; i<SingleConverter.list.size(); i++)
         {
-            FavCons cons=list.get(i);
+            FavCons cons=SingleConverter.list.get(i);
             if(cons.getFirstCountry().matches(ff.getCurrencyCode())&&cons.getSecoundCountry().matches(se.getCurrencyCode()))
             {
                 return true;

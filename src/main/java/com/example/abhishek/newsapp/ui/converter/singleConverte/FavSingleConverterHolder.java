@@ -35,6 +35,10 @@ public class FavSingleConverterHolder extends RecyclerView.ViewHolder implements
 
     @Override
     public void onClick(View view) {
+        // Until the list is laid out again after a change, the row has no position to act on.
+        if(getAdapterPosition()==RecyclerView.NO_POSITION){
+            return;
+        }
         if(view==favImage){
             // Deletes by adapter position from FavSingleConverter.list and storage, then redraws
             // every row.

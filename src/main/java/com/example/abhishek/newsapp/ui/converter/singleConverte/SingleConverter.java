@@ -215,7 +215,13 @@ public class SingleConverter extends AppCompatActivity implements AdapterView.On
         if (TextUtils.isEmpty(amountText)) {
             return;
         }
-        double amount = Double.parseDouble(amountText);
+        double amount;
+        try {
+            amount = Double.parseDouble(amountText);
+        } catch (NumberFormatException e) {
+            //nor while it is only a point
+            return;
+        }
         // Currency.toString gives the ISO code, so the selected items turn straight into the codes
         // that calculate expects.
         final String fromCode = fromSpiner.getSelectedItem().toString();
@@ -301,7 +307,13 @@ public class SingleConverter extends AppCompatActivity implements AdapterView.On
                     Currency two = (Currency) toSpiner.getSelectedItem();
                     // The amount entered is saved with the pair, so a favourite keeps the value it
                     // was added with.
-                    double amount = Double.parseDouble(fromEditText.getText().toString());
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(fromEditText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        fromEditText.setError("enter some value before adding to favourite");
+                        return;
+                    }
                     // The shared list is emptied and refilled from addFav's result, so after an
                     // add it holds exactly what addFav returned.
                     list.clear();

@@ -83,6 +83,13 @@ public class FavMultiConver extends AppCompatActivity {
         valueChangeListner(currency);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static adapter outlives this screen, so it lets go of the screen's list.
+        recyclerView.setAdapter(null);
+    }
+
     /**
      * Every non-empty edit builds a new adapter with the new amount, which rebinds all rows and
      * starts one conversion per favourite.
@@ -98,7 +105,7 @@ public class FavMultiConver extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Clearing the field keeps the last amount and rows on screen.
                 if(!TextUtils.isEmpty(editText.getText().toString())) {
-                    double v=Integer.parseInt(editText.getText().toString());
+                    double v=Double.parseDouble(editText.getText().toString());
                     adapter=new FavMultiConverAdapter(MutiConverter.favList,v,currency.getCurrencyCode());
                     recyclerView.setAdapter(adapter);
                 }

@@ -49,15 +49,20 @@ public class FavMultiConverAdapter extends RecyclerView.Adapter<FavMutliConvertH
         holder.countryName.setText(cons.getCountryCode());
         holder.flagImage.setBackgroundResource(cons.getFlag());
         // The result arrives through a callback and is written into the TextView captured at bind
-        // time.
+        // time, unless the row has been bound again by then.
         changeCurncy(cons.getCountryCode(), holder.courncy);
         // Every row on this screen is a favourite, so the heart always shows the selected image.
         holder.favImageView.setBackgroundResource(R.drawable.fav_selected_image);
     }
     private void changeCurncy(final String to, final TextView textView) {
+        final Object request = new Object();
+        textView.setTag(request);
         CurrencyConverter.calculate(value, from, to, new CurrencyConverter.Callback() {
             @Override
             public void onValueCalculated(Double value, Exception e) {
+                if (textView.getTag() != request) {
+                    return;
+                }
                 // Any exception from the converter shows "network problem" instead of a value.
                 if (e != null) {
                     textView.setText("network problem");

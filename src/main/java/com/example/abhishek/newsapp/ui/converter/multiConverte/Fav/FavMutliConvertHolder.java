@@ -30,6 +30,10 @@ public class FavMutliConvertHolder extends RecyclerView.ViewHolder implements Vi
 
     @Override
     public void onClick(View view) {
+        // Until the list is laid out again after a change, the row has no position to act on.
+        if(getAdapterPosition()==RecyclerView.NO_POSITION){
+            return;
+        }
         if(view==favImageView)
         {
              // The adapter position indexes favList, the same list the adapter displays.
