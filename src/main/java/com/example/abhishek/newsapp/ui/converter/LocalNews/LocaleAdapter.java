@@ -35,7 +35,7 @@ public class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.locale_news_items, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.locale_news_items, parent, false);
         return new ViewHolder(view);
     }
 

@@ -27,7 +27,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
-import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -69,7 +68,7 @@ public class LocaleNews extends AppCompatActivity {
         // The currency list's size, and whether entry 80 is LTL, pick which country array lines up
         // with the saved index.
         if (CurrencyConverter.getCurrencyList().size() == 151) {
-            Currency currency = (Currency) CurrencyConverter.getCurrencyList().get(80);
+            Currency currency = CurrencyConverter.getCurrencyList().get(80);
             if (currency.getCurrencyCode().matches("LTL")) {
                 country = SharePrafObjects.countryCodes[countryPos];
             } else {
@@ -85,8 +84,8 @@ public class LocaleNews extends AppCompatActivity {
         newsAlertText = findViewById(R.id.newsAlertText);
         // The same index picks a currency. Its first locale names the country in the alert, so at
         // least one locale is required.
-        Currency currency = (Currency) CurrencyConverter.getCurrencyList().get(countryPos);
-        String alertMsg = "*This time no latest news available for (" + ((Locale) CurrencyConverter.getCurrencyLocale(currency).get(0)).getDisplayCountry() + ") you can check later.\n"
+        Currency currency = CurrencyConverter.getCurrencyList().get(countryPos);
+        String alertMsg = "*This time no latest news available for (" + CurrencyConverter.getCurrencyLocale(currency).get(0).getDisplayCountry() + ") you can check later.\n"
                 + "You can currently temporarily load the US latest news by clicking \u201cLoad\u201d*";
         newsAlertText.setText(alertMsg);
         load = findViewById(R.id.loadbtn);
@@ -110,7 +109,7 @@ public class LocaleNews extends AppCompatActivity {
                 LocaleNews.this.finish();
             }
         });
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView navigation = findViewById(R.id.navigation);
         // No saved tab on this screen. Headlines is marked as the current one.
         navigation.getMenu().removeItem(R.id.navigation_saved);
         navigation.setSelectedItemId(R.id.navigation_headlines);

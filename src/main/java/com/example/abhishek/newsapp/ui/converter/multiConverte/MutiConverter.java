@@ -56,14 +56,14 @@ public class MutiConverter extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.muti_converter);
-        toolbar=(Toolbar)findViewById(R.id.mutliConvertToolbar);
+        toolbar=findViewById(R.id.mutliConvertToolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Multi-Currency Converter");
 
-        countryNameTextView=(TextView)findViewById(R.id.countryNameTextView);
-        editText=(EditText)findViewById(R.id.editText);
-        recyclerView=(RecyclerView)findViewById(R.id.multiConvertRecylerView);
-        flagImageView=(ImageView)findViewById(R.id.multiConverterFlagImageview);
+        countryNameTextView=findViewById(R.id.countryNameTextView);
+        editText=findViewById(R.id.editText);
+        recyclerView=findViewById(R.id.multiConvertRecylerView);
+        flagImageView=findViewById(R.id.multiConverterFlagImageview);
         final SharedPreferences sharedPreferences = getSharedPreferences(SharePrafObjects.myPraf, Context.MODE_PRIVATE);
 
 
@@ -100,7 +100,7 @@ public class MutiConverter extends AppCompatActivity {
         // currency-list order, and save it.
         if(list.size()<=0) {
             for (int i = 0; i < CurrencyConverter.getCurrencyList().size(); i++) {
-                Currency currency1 = (Currency) CurrencyConverter.getCurrencyList().get(i);
+                Currency currency1 = CurrencyConverter.getCurrencyList().get(i);
                 MultiConverterCons cons = new MultiConverterCons(currency1.getCurrencyCode(), false);
                 list.add(cons);
             }
@@ -118,7 +118,7 @@ public class MutiConverter extends AppCompatActivity {
         // order.
         if(CurrencyConverter.getCurrencyList().size()==151){
 
-            Currency currency1=(Currency) CurrencyConverter.getCurrencyList().get(80);
+            Currency currency1=CurrencyConverter.getCurrencyList().get(80);
             if(currency1.getCurrencyCode().matches("LTL")){
 
                  adapter = new MultiConvertAdapter(value, currency.getCurrencyCode(), list, SharePrafObjects.flags);
@@ -171,7 +171,7 @@ public class MutiConverter extends AppCompatActivity {
                     // Same table choice as in onCreate; each change builds a new adapter, so every
                     // bound row recomputes its conversion.
                     if (CurrencyConverter.getCurrencyList().size() == 151) {
-                        Currency currency1 = (Currency) CurrencyConverter.getCurrencyList().get(80);
+                        Currency currency1 = CurrencyConverter.getCurrencyList().get(80);
                         if (currency1.getCurrencyCode().matches("LTL")) {
                             adapter = new MultiConvertAdapter(value, currency.getCurrencyCode(), list, SharePrafObjects.flags);
                         } else {

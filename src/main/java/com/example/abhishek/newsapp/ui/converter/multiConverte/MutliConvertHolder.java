@@ -27,10 +27,10 @@ public class MutliConvertHolder extends RecyclerView.ViewHolder implements View.
     public MutliConvertHolder(@NonNull View itemView) {
         super(itemView);
 
-            countryName = (TextView) itemView.findViewById(R.id.multiCountryNameItemTextView);
-            courncy=(TextView)itemView.findViewById(R.id.mutliCurncyTextView);
-            favImageView=(ImageView)itemView.findViewById(R.id.favMiultiCpnverteItemImageView);
-            flagImage=(ImageView)itemView.findViewById(R.id.multiConvertItemFlagImageview);
+            countryName = itemView.findViewById(R.id.multiCountryNameItemTextView);
+            courncy=itemView.findViewById(R.id.mutliCurncyTextView);
+            favImageView=itemView.findViewById(R.id.favMiultiCpnverteItemImageView);
+            flagImage=itemView.findViewById(R.id.multiConvertItemFlagImageview);
 
             favImageView.setOnClickListener(this);
 
@@ -73,7 +73,7 @@ public class MutliConvertHolder extends RecyclerView.ViewHolder implements View.
                  // Same table choice as MutiConverter, so the saved favourite carries the flag
                  // shown in this row.
                  if(CurrencyConverter.getCurrencyList().size()==151){
-                     Currency currency1=(Currency) CurrencyConverter.getCurrencyList().get(80);
+                     Currency currency1=CurrencyConverter.getCurrencyList().get(80);
                      if(currency1.getCurrencyCode().matches("LTL")){
                          cons1 = new FavMultiConverCons(0,cons.getCountryCode(),SharePrafObjects.flags[getAdapterPosition()]);
                          FavMultiConverDbHelper helper1 = new FavMultiConverDbHelper(view.getContext(),MutiConverter.favList);

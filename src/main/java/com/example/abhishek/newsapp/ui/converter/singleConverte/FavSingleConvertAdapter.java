@@ -37,7 +37,7 @@ public class FavSingleConvertAdapter extends RecyclerView.Adapter<FavSingleConve
 
     @Override
     public void onBindViewHolder(@NonNull FavSingleConverterHolder holder, int position) {
-        FavCons cons=(FavCons) list.get(position);
+        FavCons cons=list.get(position);
         holder.firstCountry.setText(cons.getFirstCountry());
         holder.secoundCountry.setText(cons.secoundCountry);
         // Concatenating with "" turns the double into text, so 5 shows as "5.0".

@@ -52,14 +52,14 @@ public class FavMultiConver extends AppCompatActivity {
         SharedPreferences preferences=getSharedPreferences(SharePrafObjects.myPraf,MODE_PRIVATE);
         // The stored position indexes the converter's currency list, and 0 is used when nothing
         // has been stored yet.
-        Currency currency = (Currency) CurrencyConverter.getCurrencyList().get(preferences.getInt(SharePrafObjects.CountryPos,0));
+        Currency currency = CurrencyConverter.getCurrencyList().get(preferences.getInt(SharePrafObjects.CountryPos,0));
         countryName.setText(currency.getCurrencyCode());
         // The flag table depends on which currencies the converter library provides
        if(CurrencyConverter.getCurrencyList().size()==151)
        {
            // With 151 currencies, the code at position 80 decides which of the two flag tables
            // matches the list's order.
-           Currency q= (Currency) CurrencyConverter.getCurrencyList().get(80);
+           Currency q= CurrencyConverter.getCurrencyList().get(80);
            String st=q.getCurrencyCode();
            if(st.matches("LTL")) {
                flagImage.setBackgroundResource(SharePrafObjects.flags[preferences.getInt(SharePrafObjects.CountryPos, 0)]);
