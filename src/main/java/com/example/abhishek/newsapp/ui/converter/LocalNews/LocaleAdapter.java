@@ -42,7 +42,6 @@ public class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.ViewHolder
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         LocaleArticles localeArticles = articles.get(position);
-        String source = localeArticles.getUrl();
         holder.tvTitle.setText(localeArticles.getTitle());
         // Every article needs a non-null source, because getName() is called on it without a
         // check.

@@ -55,9 +55,7 @@ public class MultiConvertAdapter extends RecyclerView.Adapter<MutliConvertHolder
         Locale locale=countryList.get(0);
         holder.countryName.setText(MessageFormat.format("{0} ({1})", currency.getCurrencyCode(), locale.getDisplayCountry()));
         holder.flagImage.setBackgroundResource(flags[position]);
-        String to=currency.getCurrencyCode();
-        TextView textView=holder.courncy;
-        changeCurncy(to,textView);
+        changeCurncy(currency.getCurrencyCode(),holder.courncy);
 
         if(cons.isAddedToFav()){
             holder.favImageView.setBackgroundResource(R.drawable.fav_selected_image);

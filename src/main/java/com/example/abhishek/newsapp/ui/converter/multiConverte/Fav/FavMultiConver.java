@@ -59,9 +59,7 @@ public class FavMultiConver extends AppCompatActivity {
        {
            // With 151 currencies, the code at position 80 decides which of the two flag tables
            // matches the list's order.
-           Currency q= CurrencyConverter.getCurrencyList().get(80);
-           String st=q.getCurrencyCode();
-           if(st.matches("LTL")) {
+           if(CurrencyConverter.getCurrencyList().get(80).getCurrencyCode().matches("LTL")) {
                flagImage.setBackgroundResource(SharePrafObjects.flags[preferences.getInt(SharePrafObjects.CountryPos, 0)]);
            }else {
                flagImage.setBackgroundResource(SharePrafObjects.flagsWithoutLtlAndWithTajistan[preferences.getInt(SharePrafObjects.CountryPos, 0)]);
@@ -77,7 +75,7 @@ public class FavMultiConver extends AppCompatActivity {
         MutiConverter.favList.clear();
         MutiConverter.favList.addAll(new FavMultiConverDbHelper(FavMultiConver.this,MutiConverter.favList).getFav());
         // The first amount comes from whatever text the field holds when the screen opens.
-        double v =Double.parseDouble(""+editText.getText().toString());
+        double v =Double.parseDouble(editText.getText().toString());
         adapter=new FavMultiConverAdapter(MutiConverter.favList,v,currency.getCurrencyCode());
         recyclerView.setAdapter(adapter);
         valueChangeListner(currency);
