@@ -25,19 +25,19 @@ public class SelectFlagAdapter extends ArrayAdapter<Currency> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return getV(position,convertView,parent);
+        return getFlagView(position,convertView,parent);
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getV(position,convertView,parent);
+        return getFlagView(position,convertView,parent);
     }
-    public View getV(int position, View convertView, ViewGroup parent){
+    public View getFlagView(int position, View convertView, ViewGroup parent){
         View view= LayoutInflater.from(getContext()).inflate(R.layout.spiner_item,parent,false);
         TextView countryNameTextView=view.findViewById(R.id.spinerCountryNameTextView);
         ImageView flagImageView=view.findViewById(R.id.spinerFlags);
-        Currency curunetItem=getItem(position);
-        countryNameTextView.setText(MessageFormat.format("{0} ({1})", curunetItem.getCurrencyCode(), CurrencyConverter.getCurrencyLocale(curunetItem).get(0).getDisplayCountry()));
+        Currency currentItem=getItem(position);
+        countryNameTextView.setText(MessageFormat.format("{0} ({1})", currentItem.getCurrencyCode(), CurrencyConverter.getCurrencyLocale(currentItem).get(0).getDisplayCountry()));
         flagImageView.setBackgroundResource(flags[position]);
         return view;
     }

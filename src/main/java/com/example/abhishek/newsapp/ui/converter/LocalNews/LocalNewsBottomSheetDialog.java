@@ -13,7 +13,7 @@ import com.example.abhishek.newsapp.ui.news.ReadFullStory;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Options sheet for one local article. It reads the title and URL from the static LocaleNews.tit
+ * Options sheet for one local article. It reads the title and URL from the static LocaleNews.title
  * and LocaleNews.url, so those must be set before the sheet is shown.
  */
 public class LocalNewsBottomSheetDialog extends BottomSheetDialogFragment implements View.OnClickListener {
@@ -37,7 +37,7 @@ public class LocalNewsBottomSheetDialog extends BottomSheetDialogFragment implem
     @Override
     public void onClick(View view) {
         if (view == share) {
-            final String sharedMsg = LocaleNews.tit + "\n" + LocaleNews.url;
+            final String sharedMsg = LocaleNews.title + "\n" + LocaleNews.url;
             Intent in = new Intent(Intent.ACTION_SEND);
             in.putExtra(Intent.EXTRA_TEXT, sharedMsg);
             in.setType("text/plain");

@@ -79,7 +79,7 @@ public class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.ViewHolder
                     final LocaleArticles article = articles.get(getAdapterPosition());
                     // The dialog reads the chosen article from these static fields, not from
                     // arguments.
-                    LocaleNews.tit = article.getTitle();
+                    LocaleNews.title = article.getTitle();
                     LocaleNews.url = article.getUrl();
                     LocalNewsBottomSheetDialog dialog = new LocalNewsBottomSheetDialog();
                     // This cast needs the row's context to be a FragmentActivity.
@@ -90,7 +90,7 @@ public class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.ViewHolder
                 @Override
                 public void onClick(final View view) {
                     final LocaleArticles article = articles.get(getAdapterPosition());
-                    LocaleNews.tit = article.getTitle();
+                    LocaleNews.title = article.getTitle();
                     LocaleNews.url = article.getUrl();
                     // Marks the URL as coming from local news before the reader opens.
                     SharePrafObjects.urlComeFrom = SharePrafObjects.local;

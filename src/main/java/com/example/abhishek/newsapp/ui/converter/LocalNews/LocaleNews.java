@@ -49,7 +49,7 @@ public class LocaleNews extends AppCompatActivity {
     /**
      * Last tapped article. LocaleAdapter writes it, and the bottom sheet reads it.
      */
-    public static String tit, url;
+    public static String title, url;
     TextView newsAlertText;
     Button load;
     LinearLayout newsAlert;

@@ -27,11 +27,11 @@ public class MultiConvertAdapter extends RecyclerView.Adapter<MutliConvertHolder
     String from;
     double value;
     int[] flags;
-    public MultiConvertAdapter(double value, String from, List<MultiConverterCons> list, int[] flags12) {
+    public MultiConvertAdapter(double value, String from, List<MultiConverterCons> list, int[] flags) {
         this.value = value;
         this.from=from;
         this.list=list;
-        this.flags=flags12;
+        this.flags=flags;
     }
 
     @NonNull

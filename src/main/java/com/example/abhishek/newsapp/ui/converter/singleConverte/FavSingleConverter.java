@@ -65,12 +65,12 @@ public class FavSingleConverter extends AppCompatActivity {
      * pattern, and plain letter codes match only themselves.
      */
     private boolean checkAddedToFav() {
-        Currency ff= (Currency) SingleConverter.fromSpiner.getSelectedItem();
-        Currency se= (Currency) SingleConverter.toSpiner.getSelectedItem();
+        Currency first= (Currency) SingleConverter.fromSpiner.getSelectedItem();
+        Currency second= (Currency) SingleConverter.toSpiner.getSelectedItem();
         for(int i=0; i<SingleConverter.list.size(); i++)
         {
             FavCons cons=SingleConverter.list.get(i);
-            if(cons.getFirstCountry().matches(ff.getCurrencyCode())&&cons.getSecoundCountry().matches(se.getCurrencyCode()))
+            if(cons.getFirstCountry().matches(first.getCurrencyCode())&&cons.getSecoundCountry().matches(second.getCurrencyCode()))
             {
                 return true;
             }

@@ -267,11 +267,11 @@ public class SingleConverter extends AppCompatActivity implements AdapterView.On
         Currency first = (Currency) fromSpiner.getSelectedItem();
         Currency second = (Currency) toSpiner.getSelectedItem();
         for (int i = 0; i < list.size(); i++) {
-            FavCons grid = list.get(i);
+            FavCons cons = list.get(i);
             // matches treats the code as a regular expression. Plain three-letter codes contain no
             // special characters, so this acts as an exact comparison.
-            if (grid.getFirstCountry().matches(first.getCurrencyCode())
-                    && grid.getSecoundCountry().matches(second.getCurrencyCode())) {
+            if (cons.getFirstCountry().matches(first.getCurrencyCode())
+                    && cons.getSecoundCountry().matches(second.getCurrencyCode())) {
                 return true;
             }
         }
@@ -289,10 +289,10 @@ public class SingleConverter extends AppCompatActivity implements AdapterView.On
         if (v == swapImageView) {
             if (!TextUtils.isEmpty(fromEditText.getText().toString())) {
                 Currency from = (Currency) fromSpiner.getSelectedItem();
-                Currency two = (Currency) toSpiner.getSelectedItem();
+                Currency to = (Currency) toSpiner.getSelectedItem();
                 // Setting the selections fires onItemSelected, which runs the conversion again and
                 // refreshes the favourite icon for the swapped pair.
-                fromSpiner.setSelection(fromAdapter.getPosition(two));
+                fromSpiner.setSelection(fromAdapter.getPosition(to));
                 toSpiner.setSelection(toAdapter.getPosition(from));
             } else {
                 fromEditText.setError("enter some value before sawap");
@@ -303,7 +303,7 @@ public class SingleConverter extends AppCompatActivity implements AdapterView.On
                 if (!checkAddedToFav()) {
                     //convert currency object into String
                     Currency from = (Currency) fromSpiner.getSelectedItem();
-                    Currency two = (Currency) toSpiner.getSelectedItem();
+                    Currency to = (Currency) toSpiner.getSelectedItem();
                     // The amount entered is saved with the pair, so a favourite keeps the value it
                     // was added with.
                     double amount;
@@ -321,32 +321,32 @@ public class SingleConverter extends AppCompatActivity implements AdapterView.On
                     // flag.
                     if (CurrencyConverter.getCurrencyList().size() == 151) {
                         if (CurrencyConverter.getCurrencyList().get(80).getCurrencyCode().matches("LTL")) {
-                            FavCons grid = new FavCons(from.getCurrencyCode(), two.getCurrencyCode(),
+                            FavCons cons = new FavCons(from.getCurrencyCode(), to.getCurrencyCode(),
                                     amount, SharePrafObjects.flags[fromSpiner.getSelectedItemPosition()],
                                     SharePrafObjects.flags[toSpiner.getSelectedItemPosition()]);
                             FavDbHelper dbHelper = new FavDbHelper(this, list);
-                            list.addAll(dbHelper.addFav(grid));
+                            list.addAll(dbHelper.addFav(cons));
 
                         } else {
-                            FavCons grid = new FavCons(from.getCurrencyCode(), two.getCurrencyCode(),
+                            FavCons cons = new FavCons(from.getCurrencyCode(), to.getCurrencyCode(),
                                     amount, SharePrafObjects.flagsWithoutLtlAndWithTajistan[fromSpiner.getSelectedItemPosition()],
                                     SharePrafObjects.flagsWithoutLtlAndWithTajistan[toSpiner.getSelectedItemPosition()]);
                             FavDbHelper dbHelper = new FavDbHelper(this, list);
-                            list.addAll(dbHelper.addFav(grid));
+                            list.addAll(dbHelper.addFav(cons));
                         }
                     } else if (CurrencyConverter.getCurrencyList().size() == 150) {
-                        FavCons grid = new FavCons(from.getCurrencyCode(), two.getCurrencyCode(),
+                        FavCons cons = new FavCons(from.getCurrencyCode(), to.getCurrencyCode(),
                                 amount, SharePrafObjects.flagsWithoutLtl[fromSpiner.getSelectedItemPosition()],
                                 SharePrafObjects.flagsWithoutLtl[toSpiner.getSelectedItemPosition()]);
                         FavDbHelper dbHelper = new FavDbHelper(this, list);
-                        list.addAll(dbHelper.addFav(grid));
+                        list.addAll(dbHelper.addFav(cons));
 
                     } else if (CurrencyConverter.getCurrencyList().size() == 152) {
-                        FavCons grid = new FavCons(from.getCurrencyCode(), two.getCurrencyCode(),
+                        FavCons cons = new FavCons(from.getCurrencyCode(), to.getCurrencyCode(),
                                 amount, SharePrafObjects.flagsWithTurkimnstan[fromSpiner.getSelectedItemPosition()],
                                 SharePrafObjects.flagsWithTurkimnstan[toSpiner.getSelectedItemPosition()]);
                         FavDbHelper dbHelper = new FavDbHelper(this, list);
-                        list.addAll(dbHelper.addFav(grid));
+                        list.addAll(dbHelper.addFav(cons));
                     }
                     favImage.setBackgroundResource(R.drawable.fav_selected_image);
                 } else {
