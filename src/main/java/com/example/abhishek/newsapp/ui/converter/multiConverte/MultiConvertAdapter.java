@@ -91,12 +91,11 @@ public class MultiConvertAdapter extends RecyclerView.Adapter<MutliConvertHolder
                     return;
                 }
 
-                // Any exception, whatever its cause, shows the same message; the two checks are
-                // exclusive, so only one text is set.
+                // Any exception, whatever its cause, shows the same message.
                 if(e!=null){
                     textView.setText("network problem");
 
-                }if(e==null) {
+                }else {
 
                     textView.setText(CurrencyConverter.formatCurrencyValue(to, aDouble));
 
